@@ -1,0 +1,6 @@
+// Stands in for Guidewire PolicyCenter.
+package entity;
+
+public interface IntrinsicType {
+    String getRelativeName();
+}

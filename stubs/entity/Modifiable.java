@@ -1,0 +1,6 @@
+// Stands in for Guidewire PolicyCenter.
+package entity;
+
+public interface Modifiable {
+    Modifier[] getModifiers();
+}

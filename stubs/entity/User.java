@@ -1,0 +1,5 @@
+// Stands in for Guidewire PolicyCenter.
+package entity;
+
+public class User extends KeyableBean {
+}

@@ -1,0 +1,6 @@
+// Stands in for Guidewire PolicyCenter.
+package gw.api.domain;
+
+public interface ClausePattern {
+    String getCodeIdentifier();
+}

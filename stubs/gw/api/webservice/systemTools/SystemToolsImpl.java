@@ -1,0 +1,8 @@
+// Stands in for Guidewire PolicyCenter.
+package gw.api.webservice.systemTools;
+
+public final class SystemToolsImpl {
+
+    public void reloadLoggingConfig() {
+    }
+}

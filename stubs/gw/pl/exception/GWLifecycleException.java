@@ -1,0 +1,5 @@
+// Stands in for Guidewire PolicyCenter.
+package gw.pl.exception;
+
+public class GWLifecycleException extends Exception {
+}
