@@ -23,7 +23,7 @@ public class SchemaBuilderPrinter {
                             .append(", ").append(fieldDefinition.getScale())
                             .append(")").append(System.lineSeparator()));
             entityDefinition.getForeignKeys().forEach(foreignKeyDefinition -> {
-                sb.append(".addFK(").append(doubleQuote(foreignKeyDefinition.getTypes())).append(", {")
+                sb.append(".addFK(").append(doubleQuote(foreignKeyDefinition.getName())).append(", {")
                         .append(foreignKeyDefinition.getTypes().stream().map(Object::toString).collect(Collectors.joining(", ")))
                         .append("})").append(System.lineSeparator());
 

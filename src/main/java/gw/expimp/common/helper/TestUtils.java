@@ -51,11 +51,12 @@ public final class TestUtils {
         @Override
         public int compare(PolicyLocation o1, PolicyLocation o2) {
             String[] fieldsToCompare = new String[]{"CountryInternal", "StateInternal", "CountyInternal", "CityInternal", "PostalCodeInternal", "AddressLine1Internal", "AddressLine2Internal", "AddressLine3Internal"};
+            Comparator<String> order = Comparator.nullsFirst(Comparator.naturalOrder());
             for (String field : fieldsToCompare) {
                 String value1 = (String) o1.getFieldValue(field);
                 String value2 = (String) o2.getFieldValue(field);
-                if (value1.compareTo(value2) != 0) {
-                    return (value1.compareTo(value2));
+                if (order.compare(value1, value2) != 0) {
+                    return (order.compare(value1, value2));
                 }
             }
             return o1.getLocationNum().compareTo(o2.getLocationNum());

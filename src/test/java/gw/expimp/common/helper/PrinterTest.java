@@ -41,13 +41,13 @@ public class PrinterTest {
         EntityDefinition location = new EntityDefinition("PolicyLocation", "PolicyPeriod",
                 Arrays.asList(new FieldDefinition("City", "String", true, JDBCType.VARCHAR, 60, null, null),
                         new FieldDefinition("Rate", "BigDecimal", false, JDBCType.DECIMAL, null, 10, 2)),
-                Collections.singletonList(new ForeignKeyDefinition(Arrays.asList("Account", "PolicyPeriod"))));
+                Collections.singletonList(new ForeignKeyDefinition("Owner", Arrays.asList("Account", "PolicyPeriod"))));
         EntityDefinition account = new EntityDefinition("Account", null, Collections.emptyList(), Collections.emptyList());
         Schema schema = new Schema(Arrays.asList(location, account), Collections.singletonList(new Dictionary("State", Arrays.asList("CA", "MA"))));
         String printed = captured(() -> SchemaBuilderPrinter.print(schema));
         assertEquals(lines("var schemaBuilder = new SchemaBuilder()", "", "schemaBuilder.addEntity(PolicyLocation)", ".withParent(PolicyPeriod)",
                 ".addField(\"City\", String, true, JdbcType.VARCHAR, 60, null, null)", ".addField(\"Rate\", BigDecimal, false, JdbcType.DECIMAL, null, 10, 2)",
-                ".addFK(\"[Account, PolicyPeriod]\", {Account, PolicyPeriod})", ".ok()", "", "schemaBuilder.addEntity(Account)", ".ok()", "",
+                ".addFK(\"Owner\", {Account, PolicyPeriod})", ".ok()", "", "schemaBuilder.addEntity(Account)", ".ok()", "",
                 "schemaBuilder.addDictionary(State, {\"CA\", \"MA\"})", ""), printed);
     }
 

@@ -50,11 +50,13 @@ public class SampleDataAndTestUtilsTest extends PlatformAwareTest {
         PolicyLocation cityAStreet2 = location(2, "A", "2 Main St");
         PolicyLocation cityAStreet1Num4 = location(4, "A", "1 Main St");
         PolicyLocation cityAStreet1Num3 = location(3, "A", "1 Main St");
-        PolicyLocation[] own = {cityB, cityAStreet2, cityAStreet1Num4, cityAStreet1Num3};
+        PolicyLocation cityAStreet1Apt = location(0, "A", "1 Main St");
+        cityAStreet1Apt.setFieldValue("AddressLine2Internal", "Apt 1");
+        PolicyLocation[] own = {cityB, cityAStreet2, cityAStreet1Apt, cityAStreet1Num4, cityAStreet1Num3};
         PolicyPeriod period = new PolicyPeriod();
         period.setFieldValue("PolicyLocations", own);
-        assertArrayEquals(new PolicyLocation[]{cityAStreet1Num3, cityAStreet1Num4, cityAStreet2, cityB}, TestUtils.sortedPolicyLocations(period));
-        assertArrayEquals(new PolicyLocation[]{cityB, cityAStreet2, cityAStreet1Num4, cityAStreet1Num3}, own);
+        assertArrayEquals(new PolicyLocation[]{cityAStreet1Num3, cityAStreet1Num4, cityAStreet1Apt, cityAStreet2, cityB}, TestUtils.sortedPolicyLocations(period));
+        assertArrayEquals(new PolicyLocation[]{cityB, cityAStreet2, cityAStreet1Apt, cityAStreet1Num4, cityAStreet1Num3}, own);
     }
 
     @Test
@@ -65,7 +67,7 @@ public class SampleDataAndTestUtilsTest extends PlatformAwareTest {
 
     private static PolicyLocation location(int number, String city, String addressLine1) {
         PolicyLocation location = new PolicyLocation();
-        for (String field : new String[]{"CountryInternal", "StateInternal", "CountyInternal", "PostalCodeInternal", "AddressLine2Internal", "AddressLine3Internal"}) {
+        for (String field : new String[]{"CountryInternal", "StateInternal", "CountyInternal", "PostalCodeInternal"}) {
             location.setFieldValue(field, "");
         }
         location.setFieldValue("CityInternal", city);
